@@ -70,6 +70,7 @@ public class ClientTickHandleric2ca implements ITickHandler
             		}
                 }
                 
+                KeyboardClientic2ca.updatePlayerMove();
                 ur checkstack = mc.g.bJ.b[2];
                 ur helmetCheckstack = mc.g.bJ.b[3];
                 

@@ -40,8 +40,8 @@ public class BlockComboTable extends akb implements IHasGui
     }
     
     /**
-     * Top and bottom sides map to 0 and 1. Other sides compare against the block's metadata: the
-     * side equal to it gets 3 and the rest get 2, so the metadata is read as a side number.
+     * Top and bottom sides map to 0 and 1. Other sides compare against the tile entity's facing:
+     * the side equal to it gets 3 and the rest get 2.
      */
     public int d(ym iblockaccess, int i, int j, int k, int side)
     {
@@ -55,7 +55,7 @@ public class BlockComboTable extends akb implements IHasGui
             return 1;
         }
 
-        int i1 = iblockaccess.h(i, j, k);
+        int i1 = ((TileEntityBlock)iblockaccess.q(i, j, k)).getFacing();
 
         if(side != i1)
         {
