@@ -98,6 +98,7 @@ public class CloakTest extends GameTest
 		mc.serverPlayer.L = true;
 		mc.runTick();
 		assertArrayEquals(NO_ARMOR, mc.serverPlayer.bJ.b);
+		assertArrayEquals(NO_ARMOR, mc.g.bJ.b);
 		assertEquals(2, mc.serverWorld.entities.size());
 		ur dropped = ((px)mc.serverWorld.entities.get(0)).stack;
 		assertEquals(galrador_2.quantumUltimate, dropped.b());

@@ -456,12 +456,12 @@ public class UpgradesClientProxy
 					{
 						player.p.d(entityitem);
 					}
-					switchCloakModeClient(player, stack);
 					chestnbt.o("id");
 					chestnbt.o("damage");
 					chestnbt.o("size");
 					chestnbt.o("nbt");
 					chestnbt.o("has");
+					switchCloakModeClient(player, stack);
 				}
 
 
