@@ -32,7 +32,6 @@ public class ClientPacketHandleric2ca extends CommonPacketHandleric2ca
             if (command.equalsIgnoreCase("setFlyStatus"))
             {
             	ur checkstack = ClientProxyic2ca.mc.g.bJ.f(2);
-            	ur helmetCheckstack = ClientProxyic2ca.mc.g.bJ.f(3);
 
             	// Slot 2 is checked against both the jetpack set and the chestplate set, so one
             	// stack can trigger the jetpack reload here and the chestplate reload below.
@@ -46,7 +45,7 @@ public class ClientPacketHandleric2ca extends CommonPacketHandleric2ca
                     }
                 }
             	
-            	bq tempNBT = ClientTickHandleric2ca.chestNBT;
+            	bq chestnbt = ClientTickHandleric2ca.chestNBT;
             	
             	// When slot 2 holds no listed chestplate, the saved chestNBT snapshot is rebuilt
             	// into a new stack so that a stored cloaking chestplate is still reloaded.
@@ -59,19 +58,18 @@ public class ClientPacketHandleric2ca extends CommonPacketHandleric2ca
                     	UpgradesClientProxy.firstLoadClient(ClientProxyic2ca.mc.g, checkstack);
                     }
                 }
-            	else if(tempNBT != null && tempNBT.n("has")) // If a chestplate is stored in the saved NBT
+            	else if(chestnbt != null && chestnbt.n("has")) // If a chestplate is stored in the saved NBT
                 {
-                	int id = tempNBT.e("id");
-                	int damage = tempNBT.e("damage");
-                	int count = tempNBT.e("size");
+                	int id = chestnbt.e("id");
+                	int damage = chestnbt.e("damage");
+                	int count = chestnbt.e("size");
                 	// The stack is rebuilt from the "id", "size" and "damage" keys. The saved tag
                 	// is attached only when an "nbt" compound exists.
                 	ur stack = new ur(id, count, damage);
                 	
-                	if(tempNBT.l("nbt") != null) 
+                	if(chestnbt.l("nbt") != null) 
             		{
-            			bq nbtData = tempNBT.l("nbt");
-            			stack.d(nbtData);
+            			stack.d(chestnbt.l("nbt"));
             		}
                 	
                 	if(galrador_2.chests.contains(stack.b())) // If this is a chestplate

@@ -72,7 +72,6 @@ public class ClientTickHandleric2ca implements ITickHandler
                 
                 KeyboardClientic2ca.updatePlayerMove();
                 ur checkstack = mc.g.bJ.b[2];
-                ur helmetCheckstack = mc.g.bJ.b[3];
                 
                 // JETPACKS (FLIGHT, OVERCHARGE)
                 
@@ -132,7 +131,7 @@ public class ClientTickHandleric2ca implements ITickHandler
                 
                 // CHESTPLATES (CLOAKING)
 
-                bq tempNBT = ClientTickHandleric2ca.chestNBT;
+                bq chestnbt = ClientTickHandleric2ca.chestNBT;
                 
                 if(checkstack != null && galrador_2.chests.contains(checkstack.b()))
                 {
@@ -153,22 +152,21 @@ public class ClientTickHandleric2ca implements ITickHandler
                         
                     }
                 }
-                else if(tempNBT != null && tempNBT.n("has")) // If a chestplate is stored in the saved NBT
+                else if(chestnbt != null && chestnbt.n("has")) // If a chestplate is stored in the saved NBT
                 {
                 	// The snapshot stands in for slot 2: a stack is rebuilt from id, size and
                 	// damage, and the saved tag is attached when present.
-                	int id = tempNBT.e("id");
-                	int damage = tempNBT.e("damage");
-                	int count = tempNBT.e("size");
+                	int id = chestnbt.e("id");
+                	int damage = chestnbt.e("damage");
+                	int count = chestnbt.e("size");
                 	ur stack = new ur(id, count, damage);
                 	
-                	if(tempNBT.l("nbt") != null) 
+                	if(chestnbt.l("nbt") != null) 
             		{
-            			bq nbtData = tempNBT.l("nbt");
-            			stack.d(nbtData);
+            			stack.d(chestnbt.l("nbt"));
             		}
                 	
-                	if(stack != null && galrador_2.chests.contains(stack.b())) // If this is a chestplate
+                	if(galrador_2.chests.contains(stack.b())) // If this is a chestplate
                     {
                     	bq nbtData = StackUtil.getOrCreateNbtData(stack);
 

@@ -140,7 +140,6 @@ public class KeyboardClientic2ca extends KeyBindingRegistry.KeyHandler
 			if(mc.G)
             {
                 ur checkstack = mc.g.bJ.f(2);
-                ur helmetCheckstack = mc.g.bJ.f(3);
 
                 // JETPACKS (FLIGHT, OVERCHARGE)
                 
@@ -176,7 +175,7 @@ public class KeyboardClientic2ca extends KeyBindingRegistry.KeyHandler
             	{
                 	// CHESTPLATES (CLOAKING)
 
-                	bq tempNBT = ClientTickHandleric2ca.chestNBT;
+                	bq chestnbt = ClientTickHandleric2ca.chestNBT;
                     
                 	if(checkstack != null && galrador_2.chests.contains(checkstack.b()))
                     {
@@ -189,22 +188,21 @@ public class KeyboardClientic2ca extends KeyBindingRegistry.KeyHandler
                             UpgradesClientProxy.switchCloakModeClient(mc.g, checkstack);
                         }
                     }
-            		else if(tempNBT != null && tempNBT.n("has")) // If a chestplate is stored in the saved NBT
+            		else if(chestnbt != null && chestnbt.n("has")) // If a chestplate is stored in the saved NBT
                     {
                     	// As in the tick handler, the saved snapshot is used when slot 2 holds no
                     	// listed chestplate.
-                    	int id = tempNBT.e("id");
-                    	int damage = tempNBT.e("damage");
-                    	int count = tempNBT.e("size");
+                    	int id = chestnbt.e("id");
+                    	int damage = chestnbt.e("damage");
+                    	int count = chestnbt.e("size");
                     	ur stack = new ur(id, count, damage);
                     	
-                    	if(tempNBT.l("nbt") != null) 
+                    	if(chestnbt.l("nbt") != null) 
                 		{
-                			bq nbtData = tempNBT.l("nbt");
-                			stack.d(nbtData);
+                			stack.d(chestnbt.l("nbt"));
                 		}
                     	
-                    	if(stack != null && galrador_2.chests.contains(stack.b())) // If this is a chestplate
+                    	if(galrador_2.chests.contains(stack.b())) // If this is a chestplate
                         {
                         	bq nbtData = StackUtil.getOrCreateNbtData(stack);
 

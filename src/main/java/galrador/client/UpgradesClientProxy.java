@@ -90,8 +90,7 @@ public class UpgradesClientProxy
 
 				if (helmetnbt.l("nbt") != null)
 				{
-					bq nbt = helmetnbt.l("nbt");
-					stack.d(nbt);
+					stack.d(helmetnbt.l("nbt"));
 				}
 
 				// The stored keys are removed right after the item goes back in its slot, so a
@@ -114,8 +113,7 @@ public class UpgradesClientProxy
 
 				if (chestnbt.l("nbt") != null)
 				{
-					bq nbt = chestnbt.l("nbt");
-					stack.d(nbt);
+					stack.d(chestnbt.l("nbt"));
 				}
 
 				player.bJ.b[2] = stack;
@@ -135,8 +133,7 @@ public class UpgradesClientProxy
 				ur stack = new ur(id, size, damage);
 				if (pantsnbt.l("nbt") != null)
 				{
-					bq nbt = pantsnbt.l("nbt");
-					stack.d(nbt);
+					stack.d(pantsnbt.l("nbt"));
 				}
 
 				player.bJ.b[1] = stack;
@@ -157,8 +154,7 @@ public class UpgradesClientProxy
 
 				if (bootsnbt.l("nbt") != null)
 				{
-					bq nbt = bootsnbt.l("nbt");
-					stack.d(nbt);
+					stack.d(bootsnbt.l("nbt"));
 				}
 
 				player.bJ.b[0] = stack;
@@ -205,7 +201,6 @@ public class UpgradesClientProxy
 					// The slot is emptied only after every field is copied, so while cloaked the
 					// item exists only in this static compound.
 					player.bJ.b[3] = null;
-					ClientTickHandleric2ca.helmetNBT = helmetnbt;
 				}
 				bq chestnbt = ClientTickHandleric2ca.chestNBT;
 				if (player.bJ.b[2] != null)
@@ -220,7 +215,6 @@ public class UpgradesClientProxy
 						chestnbt.a("nbt", StackUtil.getOrCreateNbtData(player.bJ.b[2]));
 					}
 					player.bJ.b[2] = null;
-					ClientTickHandleric2ca.chestNBT = chestnbt;
 				}
 				bq pantsnbt = ClientTickHandleric2ca.pantsNBT;
 				if (player.bJ.b[1] != null)
@@ -236,7 +230,6 @@ public class UpgradesClientProxy
 					}
 
 					player.bJ.b[1] = null;
-					ClientTickHandleric2ca.pantsNBT = pantsnbt;
 				}
 				bq bootsnbt = ClientTickHandleric2ca.bootsNBT;
 				if (player.bJ.b[0] != null)
@@ -252,7 +245,6 @@ public class UpgradesClientProxy
 					}
 
 					player.bJ.b[0] = null;
-					ClientTickHandleric2ca.bootsNBT = bootsnbt;
 				}
 
 				ClientTickHandleric2ca.isCloakActiveByMod = true;
@@ -366,8 +358,7 @@ public class UpgradesClientProxy
 
 					if (helmetnbt.l("nbt") != null)
 					{
-						bq nbt = helmetnbt.l("nbt");
-						stack.d(nbt);
+						stack.d(helmetnbt.l("nbt"));
 					}
 					px entityitem = new px(
 							player.p, player.t + 0.5D, player.u + 0.5D, player.v + 0.5D, stack);
@@ -392,8 +383,7 @@ public class UpgradesClientProxy
 					ur stack = new ur(id, size, damage);
 					if (pantsnbt.l("nbt") != null)
 					{
-						bq nbt = pantsnbt.l("nbt");
-						stack.d(nbt);
+						stack.d(pantsnbt.l("nbt"));
 					}
 					px entityitem = new px(
 							player.p, player.t + 0.5D, player.u + 0.5D, player.v + 0.5D, stack);
@@ -419,8 +409,7 @@ public class UpgradesClientProxy
 
 					if (bootsnbt.l("nbt") != null)
 					{
-						bq nbt = bootsnbt.l("nbt");
-						stack.d(nbt);
+						stack.d(bootsnbt.l("nbt"));
 					}
 					px entityitem = new px(
 							player.p, player.t + 0.5D, player.u + 0.5D, player.v + 0.5D, stack);
@@ -446,8 +435,7 @@ public class UpgradesClientProxy
 
 					if (chestnbt.l("nbt") != null)
 					{
-						bq nbt = chestnbt.l("nbt");
-						stack.d(nbt);
+						stack.d(chestnbt.l("nbt"));
 					}
 					px entityitem = new px(
 							player.p, player.t + 0.5D, player.u + 0.5D, player.v + 0.5D, stack);
@@ -479,8 +467,7 @@ public class UpgradesClientProxy
 
 					if (chestnbt.l("nbt") != null)
 					{
-						bq nbt = chestnbt.l("nbt");
-						stack.d(nbt);
+						stack.d(chestnbt.l("nbt"));
 					}
 					switchCloakModeClient(player, stack);
 				}

@@ -109,12 +109,10 @@ public class CommonPacketHandleric2ca implements IPacketHandler {
 	                	ur stored = new ur(id, size, damage);
 	                	
 	                	if(chestnbt.l("nbt") != null) {
-	                		bq nbt = chestnbt.l("nbt");
-	                		
-	                		stored.d(nbt);
+	                		stored.d(chestnbt.l("nbt"));
 	                	}
 	                	
-	                	if(stored != null && galrador_2.chests.contains(stored.b())){
+	                	if(galrador_2.chests.contains(stored.b())){
 	    	            	
 	    	            		bq nbt = StackUtil.getOrCreateNbtData(stored);
 	    	            		
@@ -137,7 +135,6 @@ public class CommonPacketHandleric2ca implements IPacketHandler {
             if(command.equalsIgnoreCase("worldLoad")) {
             	
             	ur chest = serverPlayer.bJ.b[2];
-            	ur helmet = serverPlayer.bJ.b[3];
             	
             		if(chest != null && galrador_2.jetpacks.contains(chest.b())){
 	            		
@@ -175,12 +172,10 @@ public class CommonPacketHandleric2ca implements IPacketHandler {
 	                	ur stored = new ur(id, size, damage);
 	                	
 	                	if(chestnbt.l("nbt") != null) {
-	                		bq nbt = chestnbt.l("nbt");
-	                		
-	                		stored.d(nbt);
+	                		stored.d(chestnbt.l("nbt"));
 	                	}
 	                	
-	                	if(stored != null && galrador_2.chests.contains(stored.b())){
+	                	if(galrador_2.chests.contains(stored.b())){
 	    	            	
 	    	            		bq nbt = StackUtil.getOrCreateNbtData(stored);
 	    	            		

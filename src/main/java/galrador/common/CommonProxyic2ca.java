@@ -1,7 +1,6 @@
 package galrador.common;
 
 import cpw.mods.fml.common.network.PacketDispatcher;
-import cpw.mods.fml.common.network.Player;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -54,7 +53,7 @@ public class CommonProxyic2ca {
         packet.b = packet.c.length;
 
         // Send the payload
-        PacketDispatcher.sendPacketToPlayer(packet, (Player) player);
+        PacketDispatcher.sendPacketToPlayer(packet, player);
 		
 		return true;
 		
