@@ -30,7 +30,7 @@ public class ClientProxyic2ca extends CommonProxyic2ca
 	
 	public void registerThings()
     {
-        MinecraftForgeClient.preloadTexture(this.ITEMS_PNG);
+        MinecraftForgeClient.preloadTexture(ITEMS_PNG);
         // The tick handler is registered for the client side only.
         TickRegistry.registerTickHandler(new ClientTickHandleric2ca(), Side.CLIENT);
         RenderingRegistry.registerEntityRenderingHandler(EntityLaser.class, new RenderCrossed("/ic2/sprites/laser.png"));

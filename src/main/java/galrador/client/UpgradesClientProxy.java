@@ -279,7 +279,7 @@ public class UpgradesClientProxy
 	//onFlyTick
 	//Does the work necessary to keep the player flying if isFlyActiveByMod is turned on
 	///////////////////////////////////////////////////
-	public static boolean onFlyTickClient(qx player, ur armor, float par1, float par2)
+	public static boolean onFlyTickClient(qx player, ur armor, float moveStrafe, float moveForward)
 	{
 		// firstLoad is shared with onCloakTickClient, so whichever tick sees it first sends the
 		// single worldLoad packet. That tick then skips all fly work.
@@ -324,7 +324,7 @@ public class UpgradesClientProxy
 	//onCloakTick
 	//Does the work necessary to keep the player cloaked if isCloakActiveByMod is turned on
 	///////////////////////////////////////////////////
-	public static boolean onCloakTickClient(qx player, ur armor, float par1, float par2)
+	public static boolean onCloakTickClient(qx player, ur armor, float moveStrafe, float moveForward)
 	{
 		if (firstLoad)
 		{

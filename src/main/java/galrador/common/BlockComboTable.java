@@ -25,25 +25,25 @@ import unnamed.ym;
 
 public class BlockComboTable extends akb implements IHasGui
 {
-    public BlockComboTable(int var1)
+    public BlockComboTable(int id)
     {
-        super(var1, agi.f);
+        super(id, agi.f);
         this.c(2.0F);
         this.a(i);
         this.a(galrador_2.tabGALRADOR);
         GameRegistry.registerBlock(this, "blockComboTable");
     }
 
-    public void k(yc var1, int var2, int var3, int var4)
+    public void k(yc world, int x, int y, int z)
     {
-        var1.r(var2, var3, var4);
+        world.r(x, y, z);
     }
     
     /**
      * Top and bottom sides map to 0 and 1. Other sides compare against the tile entity's facing:
      * the side equal to it gets 3 and the rest get 2.
      */
-    public int d(ym iblockaccess, int i, int j, int k, int side)
+    public int d(ym world, int x, int y, int z, int side)
     {
         if(side == 1)
         {
@@ -55,9 +55,9 @@ public class BlockComboTable extends akb implements IHasGui
             return 1;
         }
 
-        int i1 = ((TileEntityBlock)iblockaccess.q(i, j, k)).getFacing();
+        int facing = ((TileEntityBlock)world.q(x, y, z)).getFacing();
 
-        if(side != i1)
+        if(side != facing)
         {
             return 2;
         }
@@ -65,9 +65,9 @@ public class BlockComboTable extends akb implements IHasGui
         return 3;
     }
 
-    public int a(int par1, int par2)
+    public int a(int side, int meta)
     {
-        return this.a(par1);
+        return this.a(side);
     }
     
     public boolean a(yc world, int x, int y, int z, qx player, int side, float hitX, float hitY, float hitZ)
@@ -135,9 +135,9 @@ public class BlockComboTable extends akb implements IHasGui
             {
                 // The angle is scaled to quarter turns, offset by 0.5 and masked with & 3. Only 0
                 // to 3 reach the switch, and each maps to one of the facings 2, 5, 3 or 4.
-                int var7 = ke.c((double)(placer.z * 4.0F / 360.0F) + 0.5D) & 3;
+                int direction = ke.c(placer.z * 4.0F / 360.0F + 0.5D) & 3;
 
-                switch(var7)
+                switch(direction)
                 {
                 case 0:
                     tileEntity.setFacing((short)2);
