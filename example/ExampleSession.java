@@ -23,9 +23,9 @@ public class ExampleSession
         ElectricItem.charge(chestplate, 1000000, 3, true, false);
         mc.wear(2, chestplate);
 
-        KeyboardClientic2ca.flyKey.e = true;
+        KeyboardClientic2ca.upgradesKey.e = true;
         mc.runTick();
-        KeyboardClientic2ca.flyKey.e = false;
+        KeyboardClientic2ca.upgradesKey.e = false;
 
         for (int tick = 0; tick < 5; tick++)
         {

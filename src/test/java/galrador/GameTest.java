@@ -47,9 +47,9 @@ public abstract class GameTest
 
 	protected static void pressUpgradesKey()
 	{
-		KeyboardClientic2ca.flyKey.e = true;
+		KeyboardClientic2ca.upgradesKey.e = true;
 		mc.runTick();
-		KeyboardClientic2ca.flyKey.e = false;
+		KeyboardClientic2ca.upgradesKey.e = false;
 		mc.runTick();
 	}
 }

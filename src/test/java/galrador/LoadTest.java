@@ -46,7 +46,7 @@ public class LoadTest extends GameTest
 		assertTrue(MinecraftForgeClient.textures.contains(CommonProxyic2ca.ITEMS_PNG));
 		assertTrue(RenderingRegistry.entityRenderers.containsKey(EntityLaser.class));
 		assertTrue(MinecraftForge.EVENT_BUS.listeners.contains(galrador_2.proxy));
-		assertTrue(Arrays.asList(mc.y.S).contains(KeyboardClientic2ca.flyKey));
+		assertTrue(Arrays.asList(mc.y.S).contains(KeyboardClientic2ca.upgradesKey));
 		assertSame(ClientPacketHandleric2ca.class, PacketDispatcher.clientHandlers.get("galrador").getClass());
 		assertSame(CommonPacketHandleric2ca.class, PacketDispatcher.serverHandlers.get("galrador").getClass());
 	}

@@ -31,7 +31,7 @@ public class KeyboardClientic2ca extends KeyBindingRegistry.KeyHandler
 	public static Minecraft mc = ModLoader.getMinecraftInstance();
 	
 	// New keybind that toggles the armour upgrades
-	public static arv flyKey = new arv("GALRADOR Upgrades Key", 41);
+	public static arv upgradesKey = new arv("GALRADOR Upgrades Key", 41);
 	
     public static int icBoostKeyID;
     private static int lastKeyState = 0;
@@ -39,7 +39,7 @@ public class KeyboardClientic2ca extends KeyBindingRegistry.KeyHandler
 	public KeyboardClientic2ca()
 	{
 		// The one binding is registered with repeat turned off.
-		super(new arv[] {flyKey}, new boolean[] {false});
+		super(new arv[] {upgradesKey}, new boolean[] {false});
 	}
 	
 	// Find boost key
@@ -135,7 +135,7 @@ public class KeyboardClientic2ca extends KeyBindingRegistry.KeyHandler
 	public void keyUp(EnumSet<TickType> types, arv keyEvent, boolean tickEnd) 
 	{
 		// Toggles fire on release at tick end, so each press acts once.
-		if(tickEnd && keyEvent == flyKey)
+		if(tickEnd && keyEvent == upgradesKey)
 		{
 			if(mc.G)
             {
